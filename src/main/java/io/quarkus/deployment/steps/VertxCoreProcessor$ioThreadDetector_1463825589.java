@@ -1,0 +1,23 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$ioThreadDetector_1463825589 implements StartupTask {
+
+    public VertxCoreProcessor$ioThreadDetector_1463825589() {
+    }
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
+        final Object[] results = new Object[1];
+        deploy_0(context, results);
+    }
+
+    public void deploy_0(StartupContext context, Object[] results) {
+        results[0] = new VertxCoreRecorder();
+        context.putValue("proxykey19",  ((VertxCoreRecorder) results[0]).detector());
+    }
+}
