@@ -41,7 +41,7 @@ public class QuteProcessor$initialize_2124382597 implements StartupTask {
         context[4] = local3;
         local3.add("index.html");
         // Step 5
-        List<Map<String, Object>> local5 = new ArrayList<>();
+        List<String> local5 = new ArrayList<>();
         context[5] = local5;
 
         context[6] = local5;
