@@ -1,0 +1,56 @@
+package io.quarkus.runner;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+
+class MainTest {
+
+    static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    static int status(int port, String path) throws Exception {
+        return ((HttpURLConnection) new URL("http://localhost:" + port + path).openConnection()).getResponseCode();
+    }
+
+    static Process start(int port, String... properties) throws Exception {
+        ProcessBuilder builder = new ProcessBuilder("java", "-Dquarkus.http.port=" + port, "-cp",
+                System.getProperty("java.class.path"));
+        builder.command().addAll(List.of(properties));
+        builder.command().add(GeneratedMain.class.getName());
+        Process process = builder.redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()));
+        String line = out.readLine();
+        while (!line.contains(" started in ")) {
+            line = out.readLine();
+        }
+        assertTrue(line.endsWith("Listening on: http://0.0.0.0:" + port), line);
+        return process;
+    }
+
+    @Test
+    void startsServesTheAssetsAndExitsZeroOnSigterm() throws Exception {
+        int port = freePort();
+        Process process = start(port);
+        for (String path : new String[] { "/app.bundle.js", "/favicon.ico", "/fonts/overpass-regular.woff2",
+                "/images/pfbg_576.jpg", "/svgs/kogitoLogo.svg" }) {
+            assertEquals(200, status(port, path), path);
+        }
+        assertEquals(404, status(port, "/no-such-file"));
+        process.destroy();
+        assertTrue(process.waitFor(20, TimeUnit.SECONDS));
+        assertEquals(0, process.exitValue());
+    }
+}
