@@ -22,7 +22,8 @@ public class ApplicationImpl extends Application {
                 new JacksonProcessor$jacksonSupport(),
                 new SyntheticBeansProcessor$initStatic1190120725(),
                 new SecurityProcessor$gatherSecurityChecks_364299317(),
-                new StaticResourcesProcessor$staticInit_1777814589());
+                new StaticResourcesProcessor$staticInit_1777814589(),
+                new HttpSecurityProcessor$setupAuthenticationMechanisms());
     }
 
     @Override
@@ -41,6 +42,7 @@ public class ApplicationImpl extends Application {
                 new SyntheticBeansProcessor$initRuntime_975230615(),
                 new VertxHttpProcessor$initializeRouter_2005395277(),
                 new StaticResourcesProcessor$runtimeInit1493424519(),
+                new VertxHttpProcessor$cors(),
                 new VertxHttpProcessor$finalizeRouter_617594651(),
                 new ShutdownListenerBuildStep$setupShutdown24485890(),
                 new VertxHttpProcessor$openSocket_2064782366());

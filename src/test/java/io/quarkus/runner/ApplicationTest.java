@@ -1,6 +1,22 @@
 package io.quarkus.runner;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import io.netty.channel.EventLoopGroup;
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.setup.Default_ComponentsProvider.Arguments;
+import io.quarkus.arc.setup.Default_ComponentsProvider.Boss;
+import io.quarkus.arc.setup.Default_ComponentsProvider.Main;
+import io.quarkus.jackson.runtime.JacksonConfigSupport;
+import io.quarkus.oidc.runtime.TenantConfigBean;
+import io.quarkus.qute.runtime.MessageBundleRecorder.BundleContext;
+import io.quarkus.qute.runtime.QuteRecorder.QuteContext;
 
 import io.quarkus.security.ForbiddenException;
 import io.quarkus.security.UnauthorizedException;
@@ -13,10 +29,17 @@ import io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor;
 import io.quarkus.security.runtime.interceptor.DenyAllInterceptor;
 import io.quarkus.security.runtime.interceptor.PermitAllInterceptor;
 import io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+import io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism;
+import io.vertx.core.Vertx;
 
 import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Optional;
 
 import javax.interceptor.InvocationContext;
+
+import org.eclipse.microprofile.context.ManagedExecutor;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -38,6 +61,32 @@ class ApplicationTest {
     @AfterAll
     static void stop() {
         application.stop();
+    }
+
+    @Test
+    void corsIsOffByDefault() throws Exception {
+        assertEquals(Optional.empty(), MainTest.preflight(port));
+    }
+
+    @Test
+    void requestsPassTheSecurityFiltersAsAnonymous() throws Exception {
+        assertEquals(200, MainTest.status(port, "/app.bundle.js"));
+        assertEquals(200, MainTest.status(port, "/favicon.ico", "Authorization", "Basic dXNlcjpwYXNzd29yZA=="));
+    }
+
+    @Test
+    void theSyntheticBeansResolveFromTheContainer() throws Exception {
+        ArcContainer container = Arc.container();
+        ManagedExecutor executor = container.instance(ManagedExecutor.class).get();
+        assertTrue(executor.supplyAsync(() -> Thread.currentThread().getName()).get().startsWith("executor-thread-"));
+        assertSame(VertxCoreRecorder.getVertx().get(), container.instance(Vertx.class).get());
+        assertArrayEquals(new String[] { "--console" }, container.instance(String[].class, new Arguments()).get());
+        for (Class<?> type : List.of(TenantConfigBean.class, QuteContext.class, BundleContext.class,
+                JacksonConfigSupport.class, BasicAuthenticationMechanism.class)) {
+            assertNotNull(container.instance(type).get(), type.getName());
+        }
+        assertNotNull(container.instance(EventLoopGroup.class, new Boss()).get());
+        assertNotNull(container.instance(EventLoopGroup.class, new Main()).get());
     }
 
     static void judge(Class<?> interceptor, SecurityIdentity identity) throws Exception {

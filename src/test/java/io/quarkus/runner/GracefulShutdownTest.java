@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import io.quarkus.runtime.RuntimeValue;
 import io.vertx.ext.web.Router;
 
+import java.net.http.HttpResponse;
+import java.net.http.HttpResponse.BodyHandlers;
 import java.util.concurrent.CompletableFuture;
 
 import org.junit.jupiter.api.Test;
@@ -21,18 +23,13 @@ class GracefulShutdownTest {
         application.start(new String[0]);
         ((RuntimeValue<Router>) ApplicationImpl.STARTUP_CONTEXT.getValue("proxykey74")).getValue().get("/slow")
                 .handler(rc -> rc.vertx().setTimer(1500, timer -> rc.response().end()));
-        CompletableFuture<Integer> slow = CompletableFuture.supplyAsync(() -> {
-            try {
-                return status(port, "/slow");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        CompletableFuture<HttpResponse<Void>> slow = MainTest.CLIENT.sendAsync(MainTest.request(port, "GET", "/slow"),
+                BodyHandlers.discarding());
         Thread.sleep(300);
         CompletableFuture<Void> stop = CompletableFuture.runAsync(application::stop);
         Thread.sleep(300);
         assertEquals(503, status(port, "/app.bundle.js"));
-        assertEquals(200, slow.get());
+        assertEquals(200, slow.get().statusCode());
         stop.get();
     }
 }

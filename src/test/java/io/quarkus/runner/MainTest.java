@@ -5,10 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.ServerSocket;
-import java.net.URL;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpRequest.BodyPublishers;
+import java.net.http.HttpResponse.BodyHandlers;
 import java.util.List;
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -21,8 +25,24 @@ class MainTest {
         }
     }
 
-    static int status(int port, String path) throws Exception {
-        return ((HttpURLConnection) new URL("http://localhost:" + port + path).openConnection()).getResponseCode();
+    static final HttpClient CLIENT = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
+
+    static HttpRequest request(int port, String method, String path, String... headers) {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://localhost:" + port + path));
+        if (headers.length > 0) {
+            request.headers(headers);
+        }
+        return request.method(method, BodyPublishers.noBody()).build();
+    }
+
+    static int status(int port, String path, String... headers) throws Exception {
+        return CLIENT.send(request(port, "GET", path, headers), BodyHandlers.discarding()).statusCode();
+    }
+
+    static Optional<String> preflight(int port) throws Exception {
+        return CLIENT.send(request(port, "OPTIONS", "/app.bundle.js", "Origin", "http://example.org",
+                "Access-Control-Request-Method", "GET"), BodyHandlers.discarding()).headers()
+                .firstValue("Access-Control-Allow-Origin");
     }
 
     static Process start(int port, String... properties) throws Exception {
@@ -52,5 +72,16 @@ class MainTest {
         process.destroy();
         assertTrue(process.waitFor(20, TimeUnit.SECONDS));
         assertEquals(0, process.exitValue());
+    }
+
+    @Test
+    void corsPreflightAnswersTheOriginWhenCorsIsOn() throws Exception {
+        int port = freePort();
+        Process process = start(port, "-Dquarkus.http.cors=true");
+        try {
+            assertEquals(Optional.of("http://example.org"), preflight(port));
+        } finally {
+            process.destroy();
+        }
     }
 }
