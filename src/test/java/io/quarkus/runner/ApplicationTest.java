@@ -1,5 +1,6 @@
 package io.quarkus.runner;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -15,6 +16,8 @@ import io.quarkus.arc.setup.Default_ComponentsProvider.Boss;
 import io.quarkus.arc.setup.Default_ComponentsProvider.Main;
 import io.quarkus.jackson.runtime.JacksonConfigSupport;
 import io.quarkus.oidc.runtime.TenantConfigBean;
+import io.quarkus.qute.Engine;
+import io.quarkus.qute.Template;
 import io.quarkus.qute.runtime.MessageBundleRecorder.BundleContext;
 import io.quarkus.qute.runtime.QuteRecorder.QuteContext;
 
@@ -34,7 +37,13 @@ import io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism;
 import io.vertx.core.Vertx;
 
 import java.lang.reflect.Method;
+import java.net.http.HttpResponse;
+import java.net.http.HttpResponse.BodyHandlers;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Optional;
 
 import javax.interceptor.InvocationContext;
@@ -87,6 +96,28 @@ class ApplicationTest {
         }
         assertNotNull(container.instance(EventLoopGroup.class, new Boss()).get());
         assertNotNull(container.instance(EventLoopGroup.class, new Main()).get());
+    }
+
+    @Test
+    void theEntryPageIsTheIndexTemplateAsHtml() throws Exception {
+        HttpResponse<String> page = MainTest.CLIENT.send(MainTest.request(port, "GET", "/"), BodyHandlers.ofString());
+        assertEquals(200, page.statusCode());
+        assertTrue(page.headers().firstValue("Content-Type").get().startsWith("text/html"));
+        assertEquals(new String(getClass().getResourceAsStream("/templates/index.html").readAllBytes(), UTF_8), page.body());
+    }
+
+    @Test
+    void theExtensionResolversAnswerOnlyTheirBaseNameAndParameterCount() {
+        Engine engine = Arc.container().instance(Engine.class).get();
+        Template template = engine.parse("{m.get('a')} {m.containsKey('a')} {m.a} {l.get(1)} {l.1} {n.mod(3)}"
+                + " {d.format('yyyy-MM-dd')} {d.format('MMMM', fr)} {d.format('HH VV', fr, zone)} {time:format(d, 'd MMM')}"
+                + " {config:['quarkus.http.port']} {config:property('quarkus.http.port')}"
+                + " {m.get('a', 'b')} {l.x} {n.mod} {l.mod(3)} {time:format(d)}");
+        String rendered = template.data("m", Map.of("a", "x")).data("l", List.of("y", "z")).data("n", 7)
+                .data("d", LocalDateTime.of(2020, 3, 4, 5, 6)).data("fr", Locale.FRENCH)
+                .data("zone", ZoneId.of("Europe/Prague")).render();
+        assertEquals("x true x z z 1 2020-03-04 mars 05 Europe/Prague 4 Mar " + port + " " + port
+                + " NOT_FOUND NOT_FOUND NOT_FOUND NOT_FOUND NOT_FOUND", rendered);
     }
 
     static void judge(Class<?> interceptor, SecurityIdentity identity) throws Exception {

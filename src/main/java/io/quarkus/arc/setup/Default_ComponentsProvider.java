@@ -1,7 +1,9 @@
 // Stands in for the CDI bean classes that Quarkus's build generates: the beans that the startup steps look up.
 package io.quarkus.arc.setup;
 
+import app.VertxRouter;
 import io.netty.channel.EventLoopGroup;
+import io.quarkus.arc.Arc;
 import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.InjectableBean;
@@ -11,8 +13,12 @@ import io.quarkus.jackson.runtime.JacksonConfigSupport;
 import io.quarkus.netty.BossEventLoopGroup;
 import io.quarkus.netty.MainEventLoopGroup;
 import io.quarkus.oidc.runtime.TenantConfigBean;
+import io.quarkus.qute.Engine;
+import io.quarkus.qute.runtime.EngineProducer;
 import io.quarkus.qute.runtime.MessageBundleRecorder.BundleContext;
+import io.quarkus.qute.runtime.QuteBeans;
 import io.quarkus.qute.runtime.QuteRecorder.QuteContext;
+import io.quarkus.qute.runtime.TemplateProducer;
 import io.quarkus.runtime.annotations.CommandLineArguments;
 import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider;
 import io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism;
@@ -23,6 +29,7 @@ import io.quarkus.vertx.http.runtime.security.HttpSecurityBeans;
 import io.smallrye.context.SmallRyeManagedExecutor;
 import io.smallrye.context.SmallRyeThreadContext;
 import io.vertx.core.Vertx;
+import io.vertx.ext.web.Router;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -66,8 +73,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new SingletonBean<>("ThreadContext", null, new SmallRyeContextPropagationProvider()::getAllThreadContext,
                         SmallRyeThreadContext.class, ThreadContext.class),
                 new SingletonBean<>("HttpAuthenticator", null, HttpSecurityBeans::authenticator, HttpAuthenticator.class),
-                new SingletonBean<>("HttpAuthorizer", null, HttpSecurityBeans::authorizer, HttpAuthorizer.class)));
-        List<InjectableObserverMethod<?>> observers = new ArrayList<>();
+                new SingletonBean<>("HttpAuthorizer", null, HttpSecurityBeans::authorizer, HttpAuthorizer.class),
+                new SingletonBean<>("EngineProducer", null, QuteBeans::engineProducer, EngineProducer.class),
+                new SingletonBean<>("Engine", null, QuteBeans::engine, Engine.class),
+                new SingletonBean<>("TemplateProducer", null, QuteBeans::templateProducer, TemplateProducer.class)));
+        List<InjectableObserverMethod<?>> observers = List.of(new RouterObserver());
         return new Components(beans, observers, List.of(), Map.of());
     }
 
@@ -82,6 +92,30 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     }
 
     public static class Arguments extends AnnotationLiteral<CommandLineArguments> implements CommandLineArguments {
+    }
+
+    public static class RouterObserver implements InjectableObserverMethod<Router> {
+
+        @Override
+        public Class<?> getBeanClass() {
+            return VertxRouter.class;
+        }
+
+        @Override
+        public Type getObservedType() {
+            return Router.class;
+        }
+
+        @Override
+        public String getDeclaringBeanIdentifier() {
+            return VertxRouter.class.getName();
+        }
+
+        @Override
+        public void notify(Router router) {
+            new VertxRouter(Arc.container().instance(TemplateProducer.class).get().getInjectableTemplate("index"))
+                    .init(router);
+        }
     }
 
     public static class SingletonBean<T> implements InjectableBean<T> {
