@@ -22,7 +22,7 @@ class GracefulShutdownTest {
         ApplicationImpl application = new ApplicationImpl();
         application.start(new String[0]);
         ((RuntimeValue<Router>) ApplicationImpl.STARTUP_CONTEXT.getValue("proxykey74")).getValue().get("/slow")
-                .handler(rc -> rc.vertx().setTimer(1500, timer -> rc.response().end()));
+                .handler(rc -> rc.vertx().setTimer(2500, timer -> rc.response().end()));
         CompletableFuture<HttpResponse<Void>> slow = MainTest.CLIENT.sendAsync(MainTest.request(port, "GET", "/slow"),
                 BodyHandlers.discarding());
         Thread.sleep(300);

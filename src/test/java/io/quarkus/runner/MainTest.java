@@ -46,7 +46,7 @@ class MainTest {
     }
 
     static Process start(int port, String... properties) throws Exception {
-        ProcessBuilder builder = new ProcessBuilder("java", "-Dquarkus.http.port=" + port, "-cp",
+        ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dquarkus.http.port=" + port, "-cp",
                 System.getProperty("java.class.path"));
         builder.command().addAll(List.of(properties));
         builder.command().add(GeneratedMain.class.getName());
