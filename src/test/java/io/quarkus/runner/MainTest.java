@@ -46,8 +46,8 @@ class MainTest {
     }
 
     static Process start(int port, String... properties) throws Exception {
-        ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dquarkus.http.port=" + port, "-cp",
-                System.getProperty("java.class.path"));
+        ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "-Dquarkus.http.port=" + port, "-cp", System.getProperty("java.class.path"));
         builder.command().addAll(List.of(properties));
         builder.command().add(GeneratedMain.class.getName());
         Process process = builder.redirectErrorStream(true).start();
