@@ -33,7 +33,6 @@ import io.vertx.ext.web.Router;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -42,8 +41,8 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
-import javax.inject.Singleton;
 import javax.enterprise.util.AnnotationLiteral;
+import javax.inject.Singleton;
 
 import org.eclipse.microprofile.context.ManagedExecutor;
 import org.eclipse.microprofile.context.ThreadContext;
@@ -54,7 +53,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
     @Override
     public Components getComponents() {
-        List<InjectableBean<?>> beans = new ArrayList<>(List.of(
+        List<InjectableBean<?>> beans = List.of(
                 synthetic("io_vertx_core_Vertx" + DEFAULT, null, Vertx.class),
                 synthetic("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", new Boss(),
                         EventLoopGroup.class),
@@ -76,7 +75,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new SingletonBean<>("HttpAuthorizer", null, HttpSecurityBeans::authorizer, HttpAuthorizer.class),
                 new SingletonBean<>("EngineProducer", null, QuteBeans::engineProducer, EngineProducer.class),
                 new SingletonBean<>("Engine", null, QuteBeans::engine, Engine.class),
-                new SingletonBean<>("TemplateProducer", null, QuteBeans::templateProducer, TemplateProducer.class)));
+                new SingletonBean<>("TemplateProducer", null, QuteBeans::templateProducer, TemplateProducer.class));
         List<InjectableObserverMethod<?>> observers = List.of(new RouterObserver());
         return new Components(beans, observers, List.of(), Map.of());
     }
