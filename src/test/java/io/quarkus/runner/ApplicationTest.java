@@ -78,9 +78,10 @@ class ApplicationTest {
     }
 
     @Test
-    void requestsPassTheSecurityFiltersAsAnonymous() throws Exception {
+    void requestsPassTheSecurityFiltersAnonymousOrWithCredentialsTheProvidersAccept() throws Exception {
         assertEquals(200, MainTest.status(port, "/app.bundle.js"));
         assertEquals(200, MainTest.status(port, "/favicon.ico", "Authorization", "Basic dXNlcjpwYXNzd29yZA=="));
+        assertEquals(401, MainTest.status(port, "/favicon.ico", "Authorization", "Basic dXNlcjp3cm9uZw=="));
     }
 
     @Test

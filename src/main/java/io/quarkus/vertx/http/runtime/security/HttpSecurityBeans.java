@@ -13,10 +13,13 @@ import javax.enterprise.inject.Instance;
 public class HttpSecurityBeans {
 
     public static HttpAuthenticator authenticator() {
+        Instance<IdentityProvider<?>> providers = (Instance) Arc.container().select(IdentityProvider.class);
         HttpAuthenticator authenticator = new HttpAuthenticator(Arc.container().select(HttpAuthenticationMechanism.class),
-                (Instance) Arc.container().select(IdentityProvider.class));
-        authenticator.identityProviderManager = QuarkusIdentityProviderManagerImpl.builder()
-                .addProvider(new AnonymousIdentityProvider()).setBlockingExecutor(ExecutorRecorder.getCurrent()).build();
+                providers);
+        QuarkusIdentityProviderManagerImpl.Builder builder = QuarkusIdentityProviderManagerImpl.builder()
+                .addProvider(new AnonymousIdentityProvider()).setBlockingExecutor(ExecutorRecorder.getCurrent());
+        providers.forEach(builder::addProvider);
+        authenticator.identityProviderManager = builder.build();
         return authenticator;
     }
 
