@@ -18,7 +18,6 @@ public class QuteProcessor$initialize_2124382597 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] context) {
-        // Step 1
         List<String> local1 = new ArrayList<>();
         context[1] = local1;
 
@@ -34,21 +33,17 @@ public class QuteProcessor$initialize_2124382597 implements StartupTask {
         local1.add("io.quarkus.qute.runtime.extensions.TimeTemplateExtensions_Extension_ValueResolver_format_751439945e2ab1b1668ce644124b107cc3b9867b");
         local1.add("io.quarkus.qute.runtime.extensions.TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc33288b60815fc775a809a8f911d2");
         local1.add("io.quarkus.qute.runtime.extensions.MapTemplateExtensions_Extension_ValueResolver_containsKey_c312eb3fc6948f9b67e43528a7682ca853ccafa2");
-        // Step 3
         List<String> local3 = new ArrayList<>();
         context[3] = local3;
 
         context[4] = local3;
         local3.add("index.html");
-        // Step 5
         List<String> local5 = new ArrayList<>();
         context[5] = local5;
 
         context[6] = local5;
-        // Step 9
         Map<String, List<String>> local9 = new HashMap<>();
         context[9] = local9;
-        // Step 7
         List<String> local7 = new ArrayList<>();
         context[7] = local7;
 
@@ -58,7 +53,6 @@ public class QuteProcessor$initialize_2124382597 implements StartupTask {
         local9.put("index", local7);
 
         context[10] = local9;
-        // Step 0
         QuteRecorder local0 = new QuteRecorder();
         context[0] = local0;
 

@@ -18,14 +18,12 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
     }
 
     public void deploy_0(StartupContext startupContext, Object[] context) {
-        // Step 1
         List<Object> local1 = new ArrayList<>();
         context[1] = local1;
 
         local1.add(startupContext.getValue("proxykey83"));
         context[2] = local1;
         context[3] = Config.ShutdownConfig;
-        // Step 0
         ShutdownRecorder local0 = new ShutdownRecorder();
         context[0] = local0;
 

@@ -15,7 +15,6 @@ public class SmallRyeContextPropagationProcessor$build1986214403 implements Star
     }
 
     public void deploy_0(StartupContext startupContext, Object[] context) {
-        // Step 0
         SmallRyeContextPropagationRecorder local0 = new SmallRyeContextPropagationRecorder();
         context[0] = local0;
 

@@ -13,7 +13,6 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
     }
 
     public void deploy_0(StartupContext startupContext, Object[] context) {
-        // Step 0
         StaticResourcesRecorder local0 = new StaticResourcesRecorder();
         context[0] = local0;
 

@@ -16,7 +16,6 @@ public class StaticResourcesProcessor$staticInit_1777814589 implements StartupTa
     }
 
     public void deploy_0(StartupContext startupContext, Object[] context) {
-        // Step 1
         Set<String> local1 = new HashSet<>();
         context[1] = local1;
 
@@ -128,7 +127,6 @@ public class StaticResourcesProcessor$staticInit_1777814589 implements StartupTa
         local1.add("/fonts/overpass-heavy-italic.ttf");
         context[2] = local1;
 
-        // Step 0
         StaticResourcesRecorder local0 = new StaticResourcesRecorder();
         context[0] = local0;
 
