@@ -17,8 +17,7 @@ public class ArcProcessor$initializeContainer implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.initializeContainer");
-        final Object[] results = new Object[4];
-        deploy_0(context, results);
+        deploy_0(context, new Object[4]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

@@ -14,8 +14,7 @@ public class HttpSecurityProcessor$initBasicAuth implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("HttpSecurityProcessor.initBasicAuth");
-        final Object[] results = new Object[2];
-        deploy_0(context, results);
+        deploy_0(context, new Object[2]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

@@ -13,8 +13,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms implements Star
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("HttpSecurityProcessor.setupAuthenticationMechanisms");
-        final Object[] results = new Object[1];
-        deploy_0(context, results);
+        deploy_0(context, new Object[1]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

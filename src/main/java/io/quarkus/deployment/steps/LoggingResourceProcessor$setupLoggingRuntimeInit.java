@@ -20,8 +20,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit implements Startup
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingRuntimeInit");
-        final Object[] results = new Object[7];
-        deploy_0(context, results);
+        deploy_0(context, new Object[7]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

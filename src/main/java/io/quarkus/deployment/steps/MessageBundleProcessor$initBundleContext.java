@@ -15,8 +15,7 @@ public class MessageBundleProcessor$initBundleContext implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("MessageBundleProcessor.initBundleContext");
-        final Object[] results = new Object[5];
-        deploy_0(context, results);
+        deploy_0(context, new Object[5]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

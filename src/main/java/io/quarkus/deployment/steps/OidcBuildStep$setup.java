@@ -17,8 +17,7 @@ public class OidcBuildStep$setup implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("OidcBuildStep.setup");
-        final Object[] results = new Object[3];
-        deploy_0(context, results);
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

@@ -17,8 +17,7 @@ public class SmallRyeContextPropagationProcessor$buildStatic implements StartupT
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.buildStatic");
-        final Object[] results = new Object[5];
-        deploy_0(context, results);
+        deploy_0(context, new Object[5]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

@@ -15,8 +15,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        final Object[] results = new Object[3];
-        deploy_0(context, results);
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

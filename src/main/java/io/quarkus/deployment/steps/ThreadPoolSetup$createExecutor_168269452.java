@@ -16,8 +16,7 @@ public class ThreadPoolSetup$createExecutor_168269452 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
-        final Object[] results = new Object[2];
-        deploy_0(context, results);
+        deploy_0(context, new Object[2]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

@@ -19,8 +19,7 @@ public class VertxCoreProcessor$build_956362597 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.build");
-        final Object[] results = new Object[4];
-        deploy_0(context, results);
+        deploy_0(context, new Object[4]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

@@ -12,8 +12,7 @@ public class VertxCoreProcessor$ioThreadDetector_1463825589 implements StartupTa
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
-        final Object[] results = new Object[1];
-        deploy_0(context, results);
+        deploy_0(context, new Object[1]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

@@ -14,8 +14,7 @@ public class VertxHttpProcessor$cors implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.cors");
-        final Object[] results = new Object[2];
-        deploy_0(context, results);
+        deploy_0(context, new Object[2]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

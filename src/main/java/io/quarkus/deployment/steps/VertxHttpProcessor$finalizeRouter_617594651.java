@@ -29,8 +29,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
-        final Object[] results = new Object[13];
-        deploy_0(context, results);
+        deploy_0(context, new Object[13]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

@@ -14,8 +14,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
-        final Object[] results = new Object[1];
-        deploy_0(context, results);
+        deploy_0(context, new Object[1]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

@@ -19,8 +19,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-        final Object[] results = new Object[3];
-        deploy_0(context, results);
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {

@@ -18,8 +18,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxProcessor.build");
-        final Object[] results = new Object[5];
-        deploy_0(context, results);
+        deploy_0(context, new Object[5]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
