@@ -22,6 +22,6 @@ public class ThreadPoolSetup$createExecutor_168269452 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] results) {
         results[1] = Config.ThreadPoolConfig;
         results[0] = new ExecutorRecorder();
-        context.putValue("proxykey21",  ((ExecutorRecorder) results[0]).setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (ThreadPoolConfig) results[1], LaunchMode.valueOf("NORMAL")));
+        context.putValue("proxykey21",  ((ExecutorRecorder) results[0]).setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (ThreadPoolConfig) results[1], LaunchMode.NORMAL));
     }
 }

@@ -27,7 +27,7 @@ public class VertxCoreProcessor$build_956362597 implements StartupTask {
         results[2] = new ArrayList<>();
         results[3] = results[2];
         results[0] = new VertxCoreRecorder();
-        context.putValue("proxykey17",  ((VertxCoreRecorder) results[0]).configureVertx((VertxConfiguration) results[1], LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (List) results[3]));
+        context.putValue("proxykey17",  ((VertxCoreRecorder) results[0]).configureVertx((VertxConfiguration) results[1], LaunchMode.NORMAL, (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (List) results[3]));
         context.putValue("proxykey23",  ((VertxCoreRecorder) results[0]).mainSupplier());
         context.putValue("proxykey24",  ((VertxCoreRecorder) results[0]).bossSupplier());
     }

@@ -56,6 +56,6 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         results[10] = Optional.empty();
         results[11] = Config.HttpConfiguration_2;
         results[12] = Config.ShutdownConfig;
-        ((VertxHttpRecorder) results[0]).finalizeRouter((BeanContainer) context.getValue("proxykey78"), (Consumer) context.getValue("proxykey80"), (List) results[8], (Supplier) context.getValue("proxykey17"), (LiveReloadConfig) results[9], (Optional) results[10], (RuntimeValue) context.getValue("proxykey74"), "/", LaunchMode.valueOf("NORMAL"), false, null, (HttpConfiguration) results[11], (GracefulShutdownFilter) context.getValue("proxykey83"), (ShutdownConfig) results[12], (Executor) context.getValue("proxykey21"));
+        ((VertxHttpRecorder) results[0]).finalizeRouter((BeanContainer) context.getValue("proxykey78"), (Consumer) context.getValue("proxykey80"), (List) results[8], (Supplier) context.getValue("proxykey17"), (LiveReloadConfig) results[9], (Optional) results[10], (RuntimeValue) context.getValue("proxykey74"), "/", LaunchMode.NORMAL, false, null, (HttpConfiguration) results[11], (GracefulShutdownFilter) context.getValue("proxykey83"), (ShutdownConfig) results[12], (Executor) context.getValue("proxykey21"));
     }
 }

@@ -27,7 +27,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             results[1] = Config.HttpBuildTimeConfig;
             results[2] = Config.HttpConfiguration_2;
             results[0] = new VertxHttpRecorder();
-            ((VertxHttpRecorder) results[0]).startServer((Supplier) context.getValue("proxykey17"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) results[1], (HttpConfiguration) results[2], LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey14"), "");
+            ((VertxHttpRecorder) results[0]).startServer((Supplier) context.getValue("proxykey17"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) results[1], (HttpConfiguration) results[2], LaunchMode.NORMAL, false, true, (Supplier) context.getValue("proxykey14"), "");
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

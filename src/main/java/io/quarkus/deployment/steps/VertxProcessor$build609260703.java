@@ -27,7 +27,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         results[3] = new HashMap<>();
         results[4] = results[3];
         results[0] = new VertxRecorder();
-        ((VertxRecorder) results[0]).configureVertx((Supplier) context.getValue("proxykey17"), (Map) results[2], LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) results[4]);
+        ((VertxRecorder) results[0]).configureVertx((Supplier) context.getValue("proxykey17"), (Map) results[2], LaunchMode.NORMAL, (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) results[4]);
         context.putValue("proxykey68",  ((VertxRecorder) results[0]).forceStart((Supplier) context.getValue("proxykey17")));
     }
 }
